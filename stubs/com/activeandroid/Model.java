@@ -29,7 +29,7 @@ public abstract class Model {
 		return column.getAnnotation(Column.class).name();
 	}
 
-	// Creates the table on first use and gives its name.
+	// Makes sure the table exists and gives its name.
 	private static String table(Class<?> type) {
 		String table = type.getAnnotation(Table.class).name();
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (Id INTEGER PRIMARY KEY AUTOINCREMENT");
