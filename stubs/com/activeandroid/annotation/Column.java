@@ -1,13 +1,10 @@
 /* Replacement for the ActiveAndroid ORM (not served here). */
 package com.activeandroid.annotation;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface Column {
 	String name();
 }

@@ -89,6 +89,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 		}
 		
 		favoriButton(f.active);
+		// Redrawing the list makes getView run again, so each row's button image is set again from
+		// its own friend's active flag.
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris)
@@ -99,8 +102,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 		else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}	
-		// Redrawing the list makes getView run again, so each row's button image is set again from
-		// its own friend's active flag.
-		notifyDataSetChanged();
 	}	
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,6 +39,13 @@ public class MainActivityTest {
 
 		assertEquals("Ana Silva", ((TextView) row(activity, 0, R.id.tvFriendName)).getText().toString());
 		assertEquals("Bruno Costa", ((TextView) row(activity, 1, R.id.tvFriendName)).getText().toString());
+		ListView list = activity.findViewById(R.id.lvFriends);
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				throw new AssertionError();
+			}
+		});
+		list.getAdapter().getView(0, null, list);
 		LinearLayout main = activity.findViewById(R.id.llMain);
 		assertTrue(((LinearLayout) main.getChildAt(1)).getChildAt(0) instanceof AdView);
 	}
