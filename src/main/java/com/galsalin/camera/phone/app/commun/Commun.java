@@ -8,8 +8,7 @@ import android.preference.PreferenceManager;
 public class Commun {
 	// ################Default font ##############
 	public static Typeface getFace(Context c) {
-		Typeface tf = Typeface.createFromAsset(c.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return tf;
+		return Typeface.createFromAsset(c.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 
 	// ###### ## prefrences management ######
@@ -19,17 +18,17 @@ public class Commun {
 				.getDefaultSharedPreferences(cxt);
 
 		if (type.equals("s")) {
-			return (Object) sharedPref.getString(key, "");
+			return sharedPref.getString(key, "");
 		} else if (type.equals("si")) {
-			return (Object) sharedPref.getString(key, "0");
+			return sharedPref.getString(key, "0");
 		} else if (type.equals("i")) {
-			return (Object) sharedPref.getInt(key, 0);
+			return sharedPref.getInt(key, 0);
 		} else if (type.equals("b")) {
-			return (Object) sharedPref.getBoolean(key, false);
+			return sharedPref.getBoolean(key, false);
 		} else if (type.equals("f")) {
-			return (Object) sharedPref.getFloat(key, 0);
+			return sharedPref.getFloat(key, 0);
 		} else if (type.equals("l")) {
-			return (Object) sharedPref.getLong(key, 0);
+			return sharedPref.getLong(key, 0);
 		}
 
 		return null;
