@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.galsalin.camera.phone.app.activities.MainActivity;
 
 /**
@@ -18,14 +19,14 @@ import com.galsalin.camera.phone.app.activities.MainActivity;
  */
 public class ADSNetwork 
 {
-	private com.google.android.gms.ads.InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 		
 	public ADSNetwork(Context context)
 	{
 		this.context = context;
 		// Any failure while setting up the interstitial is swallowed, so the object is still
-		// built; later calls then rely on the InterstitialAd field having been set.
+		// built; later calls then rely on the interstitialAd field having been set.
 		try
 		{
 			findAd();
@@ -36,26 +37,26 @@ public class ADSNetwork
 	/////////////////////////////// interstitial////////////////////////////////////////
 	private void findAd()
     {
-    	InterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
-    	InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-    	InterstitialAd.loadAd(new AdRequest.Builder().build());
+    	interstitialAd = new InterstitialAd(context);
+    	interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+    	interstitialAd.loadAd(new AdRequest.Builder().build());
     	
     	// Both callbacks request a fresh ad, so after a close or a failed load the next
     	// showFullInterstitial can find one ready.
-    	InterstitialAd.setAdListener(new AdListener() 
+    	interstitialAd.setAdListener(new AdListener() 
     	{
     		@Override
             public void onAdClosed()
     		{
                super.onAdClosed();
-               InterstitialAd.loadAd(new AdRequest.Builder().build());
+               interstitialAd.loadAd(new AdRequest.Builder().build());
             }
     		
     		@Override
             public void onAdFailedToLoad(int errorCode) 
     		{
                 super.onAdFailedToLoad(errorCode);
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
     	});
     }
@@ -65,9 +66,9 @@ public class ADSNetwork
 	 */
 	public void showFullInterstitial()
     {
-    	if(InterstitialAd.isLoaded())
+    	if(interstitialAd.isLoaded())
     	{
-    		InterstitialAd.show();
+    		interstitialAd.show();
     	}
     }
 	///////////////////////////banner//////////////////////////////////

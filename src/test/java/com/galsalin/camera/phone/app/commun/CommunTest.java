@@ -36,7 +36,7 @@ public class CommunTest {
 	@Test
 	public void adsLoadShowReloadAndBanners() throws Exception {
 		ADSNetwork ads = new ADSNetwork(context);
-		Field field = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field field = ADSNetwork.class.getDeclaredField("interstitialAd");
 		field.setAccessible(true);
 		InterstitialAd interstitial = (InterstitialAd) field.get(ads);
 		assertTrue(interstitial.isLoaded());
